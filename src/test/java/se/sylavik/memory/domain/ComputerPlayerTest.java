@@ -1,0 +1,43 @@
+package se.sylavik.memory.domain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * Tests that the computer players clear a whole {@link GameBoard}.
+ */
+public class ComputerPlayerTest
+{
+	private void assertClearsTheBoard(ComputerPlayer computerPlayer)
+	{
+		GameBoard gameBoard = new GameBoard(6, 4);
+		int moves = 0;
+		while (gameBoard.getMatchedPairs() < gameBoard.getNumberOfPairs())
+		{
+			computerPlayer.makeAComputerMove(gameBoard);
+			moves++;
+		}
+		for (int x = 0; x < 6; x++)
+		{
+			for (int y = 0; y < 4; y++)
+			{
+				assertTrue(gameBoard.getGameObject(x, y).isMatched());
+			}
+		}
+		assertEquals(moves, gameBoard.getAttempts());
+	}
+
+	@Test(timeout = 10000)
+	public void theEasyPlayerClearsTheBoard()
+	{
+		assertClearsTheBoard(new ComputerPlayerEasy());
+	}
+
+	@Test(timeout = 10000)
+	public void theAdvancedPlayerClearsTheBoard()
+	{
+		assertClearsTheBoard(new ComputerPlayerAdvanced());
+	}
+}
