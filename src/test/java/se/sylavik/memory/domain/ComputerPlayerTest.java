@@ -1,12 +1,16 @@
 package se.sylavik.memory.domain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 
 /**
- * Tests that the computer players clear a whole {@link GameBoard}.
+ * Tests that the computer players clear a whole {@link GameBoard}, alone
+ * and through a {@link ComputerPlayerThread}.
  */
 public class ComputerPlayerTest
 {
@@ -39,5 +43,19 @@ public class ComputerPlayerTest
 	public void theAdvancedPlayerClearsTheBoard()
 	{
 		assertClearsTheBoard(new ComputerPlayerAdvanced());
+	}
+
+	@Test(timeout = 10000)
+	public void theThreadStopsByItselfWithEveryPairMatched() throws InterruptedException
+	{
+		GameBoard gameBoard = new GameBoard(2, 2);
+		AtomicInteger moves = new AtomicInteger();
+		ComputerPlayerThread computerPlayerThread = new ComputerPlayerThread(gameBoard,
+				new ComputerPlayerAdvanced(), moves::incrementAndGet);
+		computerPlayerThread.start();
+		computerPlayerThread.thread.join();
+		assertFalse(computerPlayerThread.isRunning());
+		assertEquals(2, gameBoard.getMatchedPairs());
+		assertEquals(gameBoard.getAttempts(), moves.get());
 	}
 }
