@@ -67,7 +67,7 @@ public class ComputerPlayerThread extends GameThread
 		{
 			computerPlayer.makeAComputerMove(gameBoard);
 			afterMove.run();
-			if (gameBoard.getMatchedPairs() == gameBoard.getNumberOfPairs())
+			if (gameBoard.isAllPairsMatched())
 			{
 				stop();
 			}

@@ -158,6 +158,14 @@ public class GameBoard
 	}
 
 	/**
+	 * @return True if every pair is matched.
+	 */
+	public boolean isAllPairsMatched()
+	{
+		return matchedPairs == getNumberOfPairs();
+	}
+
+	/**
 	 * @return The number of matched pairs.
 	 */
 	public int getMatchedPairs()

@@ -86,7 +86,7 @@ public class MemoryFrame extends JFrame
 	 */
 	private void updateStatus()
 	{
-		if (gameBoard.getMatchedPairs() == gameBoard.getNumberOfPairs())
+		if (gameBoard.isAllPairsMatched())
 		{
 			statusLabel.setText("Won in " + gameBoard.getAttempts() + " attempts");
 		}

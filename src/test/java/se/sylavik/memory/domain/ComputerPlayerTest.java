@@ -18,7 +18,7 @@ public class ComputerPlayerTest
 	{
 		GameBoard gameBoard = new GameBoard(6, 4);
 		int moves = 0;
-		while (gameBoard.getMatchedPairs() < gameBoard.getNumberOfPairs())
+		while (!gameBoard.isAllPairsMatched())
 		{
 			computerPlayer.makeAComputerMove(gameBoard);
 			moves++;
