@@ -43,19 +43,22 @@ public class ColorHelper {
 		return new Color(red, green, blue);
 	}
 
-	// Increments the current component; when it wraps to 0 the next component
-	// (red -> green -> blue -> red) becomes the one incremented
+	// Increments red; when a component wraps to 0 the next component
+	// (red -> green -> blue) is incremented once too, so with increment 30 the first 728 colors all differ
 	private static void generateRGBValues(int increment) {
 		// The other components keep their values, so colors accumulate rather than reset.
 		if (currentIncrementColor.equals(IncrementColor.RED)) {
 			red = increment(red, increment);
 			if (red == 0) {
 				currentIncrementColor = IncrementColor.GREEN;
+				generateRGBValues(increment);
+				currentIncrementColor = IncrementColor.RED;
 			}
 		} else if (currentIncrementColor.equals(IncrementColor.GREEN)) {
 			green = increment(green, increment);
 			if (green == 0) {
 				currentIncrementColor = IncrementColor.BLUE;
+				generateRGBValues(increment);
 			}
 		} else if (currentIncrementColor.equals(IncrementColor.BLUE)) {
 			blue = increment(blue, increment);
@@ -74,7 +77,7 @@ public class ColorHelper {
 
 	/**
 	 * With increment 30 the sequence is 30, 60 ... 240, then 270 wraps to 0, so each component
-	 * takes nine steps before the next one starts.
+	 * takes nine steps before the next one steps once.
 	 */
 	protected static int increment(int value, int increment) {
 		int result = value + increment;
