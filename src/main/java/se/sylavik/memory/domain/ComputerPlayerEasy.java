@@ -45,23 +45,21 @@ public class ComputerPlayerEasy extends ComputerPlayerAbstract implements
 		if (nonMatchedX > -1 && nonMatchedY > -1)
 		{
 			// The remembered cell is pressed again without checking its state.
-			GameObject tmp = gameBoard.getGameObject(nonMatchedX, nonMatchedY);
-			gameBoard.pressObject(tmp);
+			gameBoard.pressObject(gameBoard.getGameObject(nonMatchedX, nonMatchedY));
 		}
 		else
 		// Haven't seen any non matching objects yet
 		{
-			GameObject tmp = findAObjectToPress(gameBoard);
+			GameObject firstObjectToPress = findAObjectToPress(gameBoard);
 			// Only the first pick of a move is remembered; the second is always found by a fresh
 			// scan.
-			nonMatchedX = tmp.getXPos();
-			nonMatchedY = tmp.getYPos();
-			gameBoard.pressObject(tmp);
+			nonMatchedX = firstObjectToPress.getXPos();
+			nonMatchedY = firstObjectToPress.getYPos();
+			gameBoard.pressObject(firstObjectToPress);
 		}
 
 		// The scan may return the object just pressed if it still reports the normal state.
-		GameObject tmp = findAObjectToPress(gameBoard);
-		gameBoard.pressObject(tmp);
+		gameBoard.pressObject(findAObjectToPress(gameBoard));
 
 		// Check if at match
 		if (gameBoard.isFull())
