@@ -62,9 +62,8 @@ public class ComputerPlayerAdvanced extends ComputerPlayerAbstract implements
 		// A remembered object with the same value but other coordinates lets the pair be completed
 		// without scanning.
 		secondObjectToPress = getAVisitedGameObjectWithTheSameValue(firstObjectToPress);
-		// The lookup returns null when nothing matches, and null fails this test, so the board is
-		// scanned instead.
-		if (secondObjectToPress instanceof GameObject)
+		// The lookup returns null when nothing matches, so the board is scanned instead.
+		if (secondObjectToPress != null)
 		{
 			gameBoard.pressObject(secondObjectToPress);
 		}
@@ -117,7 +116,7 @@ public class ComputerPlayerAdvanced extends ComputerPlayerAbstract implements
 		{
 			for (GameObject currentGameObject : visitedGameObjects)
 			{
-				if (currentGameObject instanceof GameObject
+				if (currentGameObject != null
 						&& currentGameObject
 								.hasTheSameValueAndNotTheSameCoordinates(lookForGameObject))
 				{
