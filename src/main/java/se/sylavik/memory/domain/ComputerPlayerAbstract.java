@@ -7,12 +7,12 @@ package se.sylavik.memory.domain;
 public abstract class ComputerPlayerAbstract
 {
 	/**
-	 * Holds the latest local probe x.
+	 * Holds the X position looked at last.
 	 */
 	private int lastX = 0;
 
 	/**
-	 * Holds the latest local probe y.
+	 * Holds the Y position looked at last.
 	 */
 	private int lastY = 0;
 
